@@ -56,7 +56,7 @@ public class AgoopaEntity extends GayeeahModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 1.4 wide and 0.9 tall; clients build the entity through the packet constructor
 		// via the custom client factory.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.4f, 0.9f).func_206830_a("agoopa").setRegistryName("agoopa");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,33 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public class BlockState {
+	private final Block block;
+	private final Map<DirectionProperty, Direction> values;
+
+	public BlockState(Block block, Map<DirectionProperty, Direction> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Direction func_177229_b(DirectionProperty property) {
+		return values.get(property);
+	}
+
+	public BlockState func_206870_a(DirectionProperty property, Direction value) {
+		Map<DirectionProperty, Direction> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(block, changed);
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185850_c = new SoundType();
+	public static final SoundType field_185848_a = new SoundType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

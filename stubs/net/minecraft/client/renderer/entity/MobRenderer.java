@@ -1,0 +1,18 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	private final M model;
+
+	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager);
+		this.model = model;
+	}
+
+	public M func_217764_d() {
+		return model;
+	}
+}

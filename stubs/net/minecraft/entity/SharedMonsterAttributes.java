@@ -1,0 +1,12 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+	public static final IAttribute field_111267_a = () -> "generic.maxHealth";
+	public static final IAttribute field_111263_d = () -> "generic.movementSpeed";
+	public static final IAttribute field_188791_g = () -> "generic.armor";
+	public static final IAttribute field_111264_e = () -> "generic.attackDamage";
+	public static final IAttribute field_188790_f = () -> "generic.attackSpeed";
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public PlayerEntity(World world) {
+		super(null, world);
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62f;
+	}
+}

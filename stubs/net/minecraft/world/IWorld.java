@@ -1,0 +1,8 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+	int func_201669_a(BlockPos pos, int amount);
+}
