@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -23,6 +23,10 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
 	}
 
 	// The stand-in sends nothing.

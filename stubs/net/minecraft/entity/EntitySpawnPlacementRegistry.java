@@ -1,31 +1,24 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	// Each type's placement and predicate.
-	private static final Map<EntityType<?>, Object[]> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
 			IPlacementPredicate<T> predicate) {
-		REGISTRY.put(type, new Object[]{placement, predicate});
-	}
-
-	public static PlacementType func_209344_a(EntityType<?> type) {
-		return (PlacementType) REGISTRY.get(type)[0];
+		REGISTRY.put(type, predicate);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		Object[] entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate<T>) entry[1]).test(type, world, reason, pos, random);
+		IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) REGISTRY.get(type);
+		return predicate == null || predicate.test(type, world, reason, pos, random);
 	}
 
 	public enum PlacementType {

@@ -1,8 +1,7 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
@@ -21,7 +20,6 @@ public class StateContainer<O, S> {
 	public static class Builder<O, S> {
 		public final Map<DirectionProperty, Direction> values = new HashMap<>();
 
-		// Each property starts at its first value.
 		public Builder<O, S> func_206894_a(DirectionProperty... properties) {
 			for (DirectionProperty property : properties)
 				values.put(property, Direction.values()[0]);

@@ -1,10 +1,7 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.biome.Biome;
 
@@ -25,11 +22,9 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		public final Biome biome;
-		public final int itemWeight;
 
 		public BiomeEntry(Biome biome, int weight) {
 			this.biome = biome;
-			this.itemWeight = weight;
 		}
 	}
 }

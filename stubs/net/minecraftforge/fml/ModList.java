@@ -1,8 +1,7 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraftforge.fml;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 

@@ -1,45 +1,29 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 
 import org.objectweb.asm.Type;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.fml.client.registry.IRenderFactory;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.client.registry.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.moddiscovery.ModFile;
-import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.loading.moddiscovery.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.ForgeRegistryEntry;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
-// Loads the one mod on the class path as Forge does, as a client: its registry events, holders, common setup and models.
+// Loads the mod of META-INF/mods.toml as Forge does, as a client, and prints what it registered.
 public class StandInHost {
 	public static String modId;
 	private static Object mod;
@@ -51,9 +35,8 @@ public class StandInHost {
 		if (mod != null)
 			return mod;
 		Path root = Paths.get(StandInHost.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
-		if (!id.find())
-			throw new IllegalStateException("mods.toml names no modId");
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), "UTF-8"));
+		id.find();
 		modId = id.group(1);
 		ModFileScanData scan = new ModFileScanData(root);
 		ModList.get().files.put(modId, new ModFileInfo(new ModFile(scan)));
@@ -68,57 +51,36 @@ public class StandInHost {
 				if (modClass.getAnnotation(Mod.class).value().equals(modId))
 					mod = modClass.newInstance();
 			}
-		if (mod == null)
-			throw new IllegalStateException("no @Mod class for " + modId);
-		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (ForgeRegistry registry : REGISTRIES) {
-			bus.post(new RegistryEvent.Register(registry));
-			fillHolders(scan, registry);
-		}
-		bus.post(new FMLCommonSetupEvent());
-		bus.post(new ModelRegistryEvent());
-		return mod;
-	}
-
-	// Sets each @ObjectHolder static final field of this registry's type to the entry of its name.
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void fillHolders(ModFileScanData scan, ForgeRegistry registry) throws Exception {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				for (Field field : Class.forName(data.getClassType().getClassName()).getDeclaredFields()) {
-					ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-					if (holder != null && registry.type.isAssignableFrom(field.getType()))
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(new ResourceLocation(holder.value())));
-				}
+		for (ForgeRegistry registry : REGISTRIES) {
+			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register(registry));
+			// Each @ObjectHolder static final field of this registry's type takes the entry of its name.
+			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+				if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+					for (Field field : Class.forName(data.getClassType().getClassName()).getDeclaredFields())
+						if (field.isAnnotationPresent(ObjectHolder.class) && registry.type.isAssignableFrom(field.getType()))
+							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+									registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
+		}
+		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
+		return mod;
 	}
 
 	public static void main(String[] args) throws Exception {
 		load();
-		String[] names = {"blocks", "items", "entity types", "sound events", "biomes"};
-		for (int i = 0; i < names.length; i++) {
-			System.out.println(names[i] + ":");
-			for (ForgeRegistryEntry<?> value : REGISTRIES.get(i).getValues())
-				if (value.getRegistryName().func_110624_b().equals(modId))
-					System.out.println("  " + value.getRegistryName());
-		}
-		System.out.println("spawn entries:");
+		for (ForgeRegistry<?> registry : REGISTRIES)
+			for (ForgeRegistryEntry<?> entry : registry.getValues())
+				if (entry.getRegistryName().func_110624_b().equals(modId))
+					System.out.println(registry.type.getSimpleName() + " " + entry.getRegistryName());
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			for (EntityClassification classification : EntityClassification.values())
 				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
-					System.out.println("  " + biome.getRegistryName() + " " + classification + ": " + ForgeRegistries.ENTITIES.getKey(entry.field_200702_b)
+					System.out.println("spawn " + ForgeRegistries.ENTITIES.getKey(entry.field_200702_b) + " in " + biome.getRegistryName() + ": " + classification
 							+ ", weight " + entry.field_76292_a + ", groups " + entry.field_76301_c + " to " + entry.field_76299_d);
-		System.out.println("biomes added to generation:");
-		for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
-			for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(type))
-				System.out.println("  " + type + ": " + entry.biome.getRegistryName() + ", weight " + entry.itemWeight);
-		System.out.println("render factories:");
-		for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> factory : RenderingRegistry.entityRenderers.entrySet()) {
-			EntityRenderer<?> renderer = factory.getValue().createRenderFor(new EntityRendererManager());
-			Class<?> rendererClass = renderer.getClass().isAnonymousClass() ? renderer.getClass().getSuperclass() : renderer.getClass();
-			System.out.println("  " + factory.getKey().getName() + ": " + rendererClass.getSimpleName());
-		}
+		for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> factory : RenderingRegistry.entityRenderers.entrySet())
+			System.out.println("render " + factory.getKey().getName() + ": " + factory.getValue().createRenderFor(new EntityRendererManager()).getClass().getName());
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
+import com.google.common.collect.*;
 
 import net.minecraft.util.ResourceLocation;
 

@@ -1,8 +1,7 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AbstractAttributeMap {
 	private final Map<IAttribute, ModifiableAttributeInstance> attributes = new HashMap<>();

@@ -1,11 +1,9 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
-	// Each goal with its priority.
 	public final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
 	public void func_75776_a(int priority, Goal goal) {

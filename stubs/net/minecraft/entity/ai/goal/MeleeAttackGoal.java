@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.14.4 with Forge.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
