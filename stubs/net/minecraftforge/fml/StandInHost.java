@@ -80,7 +80,9 @@ public class StandInHost {
 				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
 					System.out.println("spawn " + ForgeRegistries.ENTITIES.getKey(entry.field_200702_b) + " in " + biome.getRegistryName() + ": " + classification
 							+ ", weight " + entry.field_76292_a + ", groups " + entry.field_76301_c + " to " + entry.field_76299_d);
-		for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> factory : RenderingRegistry.entityRenderers.entrySet())
-			System.out.println("render " + factory.getKey().getName() + ": " + factory.getValue().createRenderFor(new EntityRendererManager()).getClass().getName());
+		for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> factory : RenderingRegistry.entityRenderers.entrySet()) {
+			Class<?> renderer = factory.getValue().createRenderFor(new EntityRendererManager()).getClass();
+			System.out.println("render " + factory.getKey().getName() + ": " + (renderer.isAnonymousClass() ? renderer.getSuperclass() : renderer).getSimpleName());
+		}
 	}
 }
