@@ -54,15 +54,19 @@ public class StandInHost {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		Set<Field> holders = new LinkedHashSet<>();
+		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				for (Field field : Class.forName(data.getClassType().getClassName()).getDeclaredFields())
+					if (field.isAnnotationPresent(ObjectHolder.class))
+						holders.add(field);
 		for (ForgeRegistry registry : REGISTRIES) {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register(registry));
 			// Each @ObjectHolder static final field of this registry's type takes the entry of its name.
-			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-					for (Field field : Class.forName(data.getClassType().getClassName()).getDeclaredFields())
-						if (field.isAnnotationPresent(ObjectHolder.class) && registry.type.isAssignableFrom(field.getType()))
-							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-									registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
+			for (Field field : holders)
+				if (registry.type.isAssignableFrom(field.getType()))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+							registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
 		}
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());

@@ -31,11 +31,11 @@ public class ModFileScanData {
 
 					@Override
 					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						ClassVisitor owner = this;
 						return new FieldVisitor(Opcodes.ASM9) {
 							@Override
 							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								annotations.add(new AnnotationData(Type.getType(annotation), classType));
-								return null;
+								return owner.visitAnnotation(annotation, visible);
 							}
 						};
 					}

@@ -28,8 +28,10 @@ public class GayeeahModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public GayeeahModElements() {
-		for (String sound : new String[]{"gayeeah_grunt", "gayeeah_hurt", "gayeeah_death", "agoopa_yell", "agoopa_hurt", "agoopa_death"})
-			sounds.put(new ResourceLocation("gayeeah", sound), new SoundEvent(new ResourceLocation("gayeeah", sound)));
+		for (String sound : new String[]{"gayeeah_grunt", "gayeeah_hurt", "gayeeah_death", "agoopa_yell", "agoopa_hurt", "agoopa_death"}) {
+			ResourceLocation name = new ResourceLocation("gayeeah", sound);
+			sounds.put(name, new SoundEvent(name));
+		}
 		// Every class of the mod file marked with the Tag annotation is an element.
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("gayeeah").getFile().getScanResult()
