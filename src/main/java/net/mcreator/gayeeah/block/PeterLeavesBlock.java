@@ -72,7 +72,7 @@ public class PeterLeavesBlock extends GayeeahModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One item of this block, used only when the loot table gave nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

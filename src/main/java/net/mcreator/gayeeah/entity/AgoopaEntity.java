@@ -56,7 +56,7 @@ public class AgoopaEntity extends GayeeahModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 1.4 wide and 0.9 tall; clients build the entity through the packet constructor
 		// via the custom client factory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.4f, 0.9f).func_206830_a("agoopa").setRegistryName("agoopa");
 		elements.entities.add(() -> entity);
@@ -146,17 +146,17 @@ public class AgoopaEntity extends GayeeahModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name on each call; if a name is not registered, the lookup
 			// result is passed on as is.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_yell"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_yell"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:agoopa_death"));
 		}
 
 		@Override

@@ -61,14 +61,14 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 		// The builder result is stored in the static field before the supplier runs, so the spawn
 		// egg and the client spawn constructor both read this same instance. The hitbox is 0.9 by
 		// 0.9 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.9f).func_206830_a("gayeeah")
 				.setRegistryName("gayeeah");
 		// The lambda reads the field when it is called, not when it is added, so it must not run
 		// before this method has assigned it.
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> new SpawnEggItem((EntityType) entity, -10658467, -13421773,
+		elements.items.add(() -> new SpawnEggItem(entity, -10658467, -13421773,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("gayeeah"));
 	}
 
@@ -91,11 +91,11 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 			if (!biomeCriteria)
 				continue;
 			// Weight 16, with groups of 4 to 7 mobs per spawn attempt.
-			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry((EntityType) entity, 16, 4, 7));
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 16, 4, 7));
 		}
 		// Spawn placement only succeeds on ground with the required block material below it and a
 		// light level above 8 at the spawn position.
-		EntitySpawnPlacementRegistry.func_209343_a((EntityType) entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> world.func_180495_p(pos.func_177977_b())
 						.func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8);
@@ -150,8 +150,8 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 			// is out of sight.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.4, true));
 			this.field_70714_bg.func_75776_a(3,
-					new FollowMobGoal(this, 1.149999976158142,(float) 1000, (float) 25));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 15));
+					new FollowMobGoal(this, 1.149999976158142,1000f, 25f));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 15f));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
@@ -172,19 +172,19 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_grunt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_grunt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_hurt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gayeeah:gayeeah_death"));
 
 		}
 
@@ -231,7 +231,7 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-if (new ItemStack(Items.field_151015_O,(int) (1)).func_77973_b() == stack.func_77973_b()
+if (new ItemStack(Items.field_151015_O,1).func_77973_b() == stack.func_77973_b()
 )
 			return true;
 			return false;

@@ -61,7 +61,7 @@ public class GahiteStaffItem extends GayeeahModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// The projectile updates every tick, which keeps fast-moving shots smooth on clients.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgahite_staff")
 				.setRegistryName("entitybulletgahite_staff"));
@@ -135,7 +135,7 @@ public class GahiteStaffItem extends GayeeahModElements.ModElement {
 				double z = entity.field_70161_v;
 // Power is 1, so the launch speed is 2. Damage is about 4 and knockback is 2. After that, the
 // stack loses 1 durability and the shot cannot be picked up.
-ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, (float) 1, 3.9999999999999996,2);
+ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 3.9999999999999996,2);
 itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
@@ -166,7 +166,7 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GahiteStaffShotItem.block, (int) (1));
+			return new ItemStack(GahiteStaffShotItem.block, 1);
 		}
 
 		/**
@@ -221,8 +221,8 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;double y = entity.field_70163_u;double z = entity.field_70161_v;
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -234,20 +234,20 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dx = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double dx = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dy = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(dy,
 				dx - entityarrow.field_70163_u
-						+ (double) MathHelper.func_76133_a(dy * dy + dz * dz) * 0.20000000298023224,
+						+ MathHelper.func_76133_a(dy * dy + dz * dz) * 0.20000000298023224,
 				dz, 1.6F * 1.25f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 3.9999999999999996);
+		entityarrow.func_70239_b(3.9999999999999996);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;double y = entity.field_70163_u;double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.dolphin.hurt")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -56,14 +56,14 @@ public class GayeahArmorItem extends GayeeahModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// The armor is repaired with the mod's hide item. That item must already be
 				// registered when repair runs, or the holder is still null.
-				return Ingredient.func_193369_a(new ItemStack(GayeahHideItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GayeahHideItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
