@@ -220,8 +220,7 @@ public class GayeeahEntity extends GayeeahModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// Offspring are always this same type, created in the parent's world. The cast assumes
 			// the static type builds CustomEntity.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		/**

@@ -130,9 +130,6 @@ public class GahiteStaffItem extends GayeeahModElements.ModElement {
 			// get nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 // Power is 1, so the launch speed is 2. Damage is about 4 and knockback is 2. After that, the
 // stack loses 1 durability and the shot cannot be picked up.
 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 3.9999999999999996,2);
@@ -188,10 +185,6 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Once the shot is stuck in a block, the hit procedure runs with an empty dependency
 			// map and the projectile is then removed, so it never lingers.
@@ -220,8 +213,7 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double x = entity.field_70165_t;double y = entity.field_70163_u;double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z,
+		world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -246,8 +238,7 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.field_70165_t;double y = entity.field_70163_u;double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.dolphin.hurt")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
