@@ -42,7 +42,7 @@ class GayeeahModTest {
 	final GayeeahEntity.CustomEntity gayeeah = (GayeeahEntity.CustomEntity) GayeeahEntity.entity.func_200721_a(world);
 	final AgoopaEntity.CustomEntity agoopa = (AgoopaEntity.CustomEntity) AgoopaEntity.entity.func_200721_a(world);
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final ItemStack staff = new ItemStack(GahiteStaffItem.block, 1);
+	final ItemStack staff = new ItemStack(GahiteStaffItem.item, 1);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -54,7 +54,7 @@ class GayeeahModTest {
 		assertNotNull(PeterLogsBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("gayeeah:peter_logs")), PeterLogsBlock.block);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("gayeeah:entitybulletgahite_staff")), GahiteStaffItem.arrow);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("gayeeah:gayeah_hide")), GayeahHideItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("gayeeah:gayeah_hide")), GayeahHideItem.item);
 	}
 
 	// Peter blocks
@@ -184,7 +184,7 @@ class GayeeahModTest {
 
 	@Test
 	void rightClickDrawsAndTheMainHandGetsModifiers() {
-		Item item = GahiteStaffItem.block;
+		Item item = GahiteStaffItem.item;
 		player.func_184611_a(Hand.OFF_HAND, staff);
 		ActionResult<ItemStack> result = item.func_77659_a(world, player, Hand.OFF_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
@@ -204,7 +204,7 @@ class GayeeahModTest {
 		player.field_70163_u = 64;
 		player.field_70177_z = 90;
 		player.func_184598_c(Hand.MAIN_HAND);
-		GahiteStaffItem.block.func_77615_a(staff, world, player, 0);
+		GahiteStaffItem.item.func_77615_a(staff, world, player, 0);
 		assertEquals(1, world.entities.size());
 		GahiteStaffItem.ArrowCustomEntity shot = (GahiteStaffItem.ArrowCustomEntity) world.entities.get(0);
 		assertEquals("gayeeah:entitybulletgahite_staff -2.0 0.0 0.0 3.9999999999999996 2 false true DISALLOWED", shot(shot));
@@ -214,7 +214,7 @@ class GayeeahModTest {
 		assertEquals(1, staff.func_77952_i());
 		assertNull(player.brokenHand);
 		staff.func_196085_b(99);
-		GahiteStaffItem.block.func_77615_a(staff, world, player, 0);
+		GahiteStaffItem.item.func_77615_a(staff, world, player, 0);
 		assertEquals(0, staff.func_190916_E());
 		assertEquals(Hand.MAIN_HAND, player.brokenHand);
 	}
@@ -222,8 +222,8 @@ class GayeeahModTest {
 	@Test
 	void releaseOnAClientOrByAMobFiresNothing() {
 		World client = new World(true);
-		GahiteStaffItem.block.func_77615_a(staff, client, new ServerPlayerEntity(client), 0);
-		GahiteStaffItem.block.func_77615_a(staff, world, (LivingEntity) GayeeahEntity.entity.func_200721_a(world), 0);
+		GahiteStaffItem.item.func_77615_a(staff, client, new ServerPlayerEntity(client), 0);
+		GahiteStaffItem.item.func_77615_a(staff, world, (LivingEntity) GayeeahEntity.entity.func_200721_a(world), 0);
 		assertTrue(client.entities.isEmpty() && world.entities.isEmpty());
 		assertEquals(0, staff.func_77952_i());
 	}
@@ -239,7 +239,7 @@ class GayeeahModTest {
 		LivingEntity target = (LivingEntity) GayeeahEntity.entity.func_200721_a(world);
 		shot.func_213868_a(new EntityRayTraceResult(target));
 		assertEquals(0, target.func_85035_bI());
-		assertSame(GahiteStaffShotItem.block, shot.func_184543_l().func_77973_b());
+		assertSame(GahiteStaffShotItem.item, shot.func_184543_l().func_77973_b());
 		assertTrue(RenderingRegistry.entityRenderers.get(shot.getClass()).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
 	}
 
@@ -269,7 +269,7 @@ class GayeeahModTest {
 			assertEquals("gayeeah:gayeaharmor_" + pieces[i], piece.getRegistryName() + " " + piece.func_185083_B_() + " " + piece.func_77612_l() + " " + piece.func_200881_e() + " "
 					+ texture.replace("gayeeah:textures/models/armor/gayeah_layer_", "").replace(".png", ""));
 			assertTrue(shipped(texture), texture);
-			assertTrue(piece.func_82789_a(stack, new ItemStack(GayeahHideItem.block, 1)));
+			assertTrue(piece.func_82789_a(stack, new ItemStack(GayeahHideItem.item, 1)));
 			assertFalse(piece.func_82789_a(stack, new ItemStack(Items.field_151015_O, 1)));
 		}
 	}

@@ -49,7 +49,7 @@ public class GahiteStaffItem extends GayeeahModElements.ModElement {
 	 * projectile entity are registered under these names.
 	 */
 	@ObjectHolder("gayeeah:gahite_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("gayeeah:entitybulletgahite_staff")
 	public static final EntityType arrow = null;
 
@@ -163,7 +163,7 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GahiteStaffShotItem.block, 1);
+			return new ItemStack(GahiteStaffShotItem.item, 1);
 		}
 
 		/**
@@ -190,8 +190,8 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 			// map and the projectile is then removed, so it never lingers.
 			if (this.field_70254_i) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					GahiteStaffBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					GahiteStaffBulletHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}
@@ -226,12 +226,12 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dx = target.field_70163_u + target.func_70047_e() - 1.1;
-		double dy = target.field_70165_t - entity.field_70165_t;
+		double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
-		entityarrow.func_70186_c(dy,
-				dx - entityarrow.field_70163_u
-						+ MathHelper.func_76133_a(dy * dy + dz * dz) * 0.20000000298023224,
+		entityarrow.func_70186_c(dx,
+				aimY - entityarrow.field_70163_u
+						+ MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224,
 				dz, 1.6F * 1.25f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(3.9999999999999996);

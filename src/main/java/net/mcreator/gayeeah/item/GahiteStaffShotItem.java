@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GayeeahModElements.ModElement.Tag
 public class GahiteStaffShotItem extends GayeeahModElements.ModElement {
 	@ObjectHolder("gayeeah:gahite_staff_shot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GahiteStaffShotItem(GayeeahModElements instance) {
 		super(instance, 32);

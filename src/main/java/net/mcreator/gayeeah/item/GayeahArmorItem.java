@@ -63,7 +63,7 @@ public class GayeahArmorItem extends GayeeahModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The armor is repaired with the mod's hide item. That item must already be
 				// registered when repair runs, or the holder is still null.
-				return Ingredient.func_193369_a(new ItemStack(GayeahHideItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GayeahHideItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

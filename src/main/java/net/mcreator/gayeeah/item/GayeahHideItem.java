@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GayeeahModElements.ModElement.Tag
 public class GayeahHideItem extends GayeeahModElements.ModElement {
 	@ObjectHolder("gayeeah:gayeah_hide")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GayeahHideItem(GayeeahModElements instance) {
 		super(instance, 3);
