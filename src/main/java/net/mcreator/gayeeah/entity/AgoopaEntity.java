@@ -162,8 +162,8 @@ public class AgoopaEntity extends GayeeahModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Each existing attribute gets a base value: speed 0.3, max health 20 and knockback
-			// resistance 0. Missing ones are skipped.
+			// Each existing attribute gets a base value: speed 0.3, max health 20 and armor 0.
+			// Missing ones are skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

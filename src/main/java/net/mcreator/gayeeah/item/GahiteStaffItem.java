@@ -200,7 +200,7 @@ itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs())
 
 	/**
 	 * The projectile is fired along the shooter's look vector at twice the given power, with no
-	 * spread. Gravity is turned off. The pitch rises with power; at power 1 it lands between about
+	 * spread. The shot is silent. The pitch rises with power; at power 1 it lands between about
 	 * 1.17 and 1.5.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage,
